@@ -43,7 +43,7 @@ final case class MapRunItemCounts(
   pendingRedrive: Optional[primitives.LongObject] = Optional.Absent
 ) {
   /**
-   * The eight status counts are always set; only failuresNotRedivable and pendingRedrive may be
+   * The eight status counts are always set; only failuresNotRedrivable and pendingRedrive may be
    * left out.
    */
   def buildAwsValue(): software.amazon.awssdk.services.sfn.model.MapRunItemCounts = {
