@@ -58,8 +58,8 @@ final case class MapRunItemCounts(
       .aborted(primitives.UnsignedLong.unwrap(aborted))
       .total(primitives.UnsignedLong.unwrap(total))
       .resultsWritten(primitives.UnsignedLong.unwrap(resultsWritten))
-      .optionallyWith(failuresNotRedrivable.map(value => value: java.lang.Long))(_.failuresNotRedrivable)
-      .optionallyWith(pendingRedrive.map(value => value: java.lang.Long))(_.pendingRedrive)
+      .optionallyWith(failuresNotRedrivable)(_.failuresNotRedrivable)
+      .optionallyWith(pendingRedrive)(_.pendingRedrive)
       .build()
   }
 
@@ -90,8 +90,8 @@ object MapRunItemCounts {
         aborted = aborted,
         total = total,
         resultsWritten = resultsWritten,
-        failuresNotRedrivable = failuresNotRedrivable.map(value => value),
-        pendingRedrive = pendingRedrive.map(value => value)
+        failuresNotRedrivable = failuresNotRedrivable,
+        pendingRedrive = pendingRedrive
       )
     def pending: primitives.UnsignedLong
     def running: primitives.UnsignedLong
@@ -141,9 +141,8 @@ object MapRunItemCounts {
      * Absent and never becomes zero.
      */
     override val failuresNotRedrivable: Optional[primitives.LongObject] =
-      optionalFromNullable(impl.failuresNotRedrivable()).map(value => value: primitives.LongObject)
+      optionalFromNullable(impl.failuresNotRedrivable())
     override val pendingRedrive: Optional[primitives.LongObject] = optionalFromNullable(impl.pendingRedrive())
-      .map(value => value: primitives.LongObject)
   }
   /**
    * Wraps impl without copying it first; the wrapper reads its fields straight away.
